@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK, which no registry serves: told when a full-screen ad closes.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -57,7 +58,7 @@ public class PeriodicTable extends Activity {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(PeriodicTable.this);
                     // Navigation waits for the ad to be dismissed, so the next screen opens only
-                    // after the ad closes.
+                    // after the ad closes, or at once if the ad fails to show.
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -68,6 +69,11 @@ public class PeriodicTable extends Activity {
                             // lets a later tap show another ad.
                             mInterstitialAd = null;
                             Interstitialad();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 
@@ -91,6 +97,11 @@ public class PeriodicTable extends Activity {
                             startActivity(intent);
                             mInterstitialAd = null;
                             Interstitialad();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicTableTest {
     @After
@@ -61,5 +63,19 @@ public class PeriodicTableTest {
         assertEquals(Elements.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(menu.mInterstitialAd);
         assertNotSame(shown, menu.mInterstitialAd);
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillOpensTheScreenAndANewOneLoads() {
+        InterstitialAd.setServesAds(true);
+        PeriodicTable menu = Robolectric.buildActivity(PeriodicTable.class).setup().get();
+        InterstitialAd expired = menu.mInterstitialAd;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+
+        menu.findViewById(R.id.p_table).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PeriodicTableImage.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(menu.mInterstitialAd);
+        assertNotSame(expired, menu.mInterstitialAd);
     }
 }

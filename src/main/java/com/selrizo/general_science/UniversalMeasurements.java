@@ -114,7 +114,7 @@ public class UniversalMeasurements extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list position is used directly as the index into all four arrays.
-                shownetworkdialog(position);
+                showDetailsDialog(position);
             }
         });
     }
@@ -156,7 +156,7 @@ public class UniversalMeasurements extends Activity {
         }
     }
 
-    private void shownetworkdialog(final int position) {
+    private void showDetailsDialog(final int position) {
         // Full-screen theme. The window background is made transparent below, so only the layout's
         // own drawing is visible.
         mydialog = new Dialog(this, R.style.Theme_AppCompat);

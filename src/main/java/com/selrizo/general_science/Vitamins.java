@@ -84,7 +84,7 @@ public class Vitamins extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                shownetworkdialog(position);
+                showDetailsDialog(position);
             }
         });
 
@@ -121,7 +121,7 @@ public class Vitamins extends Activity {
         }
     }
 
-    private void shownetworkdialog(final int position) {
+    private void showDetailsDialog(final int position) {
         // Uses AppTheme, with the transparent window background set below.
         mydialog = new Dialog(this, R.style.AppTheme);
         mydialog.setContentView(R.layout.details_dialog_layout);

@@ -27,11 +27,11 @@ public class Vitamins extends Activity {
     AdRequest adRequest;
 
     /**
-     * Parallel arrays of 13 entries each: index i of vitami, discovery year, functions and sources
-     * belong to the same vitamin. Keep the lengths equal, because the row count comes from vitami
+     * Parallel arrays of 13 entries each: index i of names, discovery year, functions and sources belong
+     * to the same vitamin. Keep the lengths equal, because the row count comes from the names
      * and the dialog indexes all four by position.
      */
-    String[] vitami = {"Vitamin B1 (thiamin)", "Vitamin C (ascorbic acid)",
+    String[] array_Vitamins_Names = {"Vitamin B1 (thiamin)", "Vitamin C (ascorbic acid)",
             "Vitamin A", "Vitamin D (cholecalciferol)", "Vitamin B2 (riboflavin)", "Vitamin E (tocopherol)",
             "Vitamin B12 (cobalamine)", "Vitamin K", "Vitamin B5 (patothenic acid)", "Vitamin B7 (Biotin)", "Vitamin B6 (pyridoxine)",
             "Vitamin B3  (Niacin)", "Vitamin B9 (Folate)"};
@@ -94,7 +94,7 @@ public class Vitamins extends Activity {
 
         @Override
         public int getCount() {
-            return vitami.length;
+            return array_Vitamins_Names.length;
         }
 
         @Override
@@ -115,7 +115,7 @@ public class Vitamins extends Activity {
             TextView Title = view.findViewById(R.id.detailh);
             Typeface typeface = Typeface.createFromAsset(getAssets(), "aaa.ttf");
             Title.setTypeface(typeface);
-            Title.setText(vitami[position]);
+            Title.setText(array_Vitamins_Names[position]);
 
             return view;
         }
@@ -129,7 +129,7 @@ public class Vitamins extends Activity {
         TextView Discovery = mydialog.findViewById(R.id.discovery);
         TextView Function = mydialog.findViewById(R.id.functions);
         TextView Source = mydialog.findViewById(R.id.source);
-        Name.setText(vitami[position]);
+        Name.setText(array_Vitamins_Names[position]);
         Discovery.setText(array_Vitamins_DiscoveryYear[position]);
         Function.setText(array_Vitamins_Functions[position]);
         Source.setText(array_Vitamins_sources[position]);

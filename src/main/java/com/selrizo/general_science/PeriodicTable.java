@@ -42,7 +42,7 @@ public class PeriodicTable extends Activity {
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Starts the first interstitial load. Until it succeeds, card taps navigate directly.
-        Interstitialad();
+        loadInterstitialAd();
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -68,7 +68,7 @@ public class PeriodicTable extends Activity {
                             // An interstitial is shown once. Clearing it and loading a new one
                             // lets a later tap show another ad.
                             mInterstitialAd = null;
-                            Interstitialad();
+                            loadInterstitialAd();
                         }
 
                         @Override
@@ -96,7 +96,7 @@ public class PeriodicTable extends Activity {
                             intent = new Intent(PeriodicTable.this, Elements.class);
                             startActivity(intent);
                             mInterstitialAd = null;
-                            Interstitialad();
+                            loadInterstitialAd();
                         }
 
                         @Override
@@ -117,7 +117,7 @@ public class PeriodicTable extends Activity {
      * Loads an interstitial with the unit id from the ad_interstitial string resource. Success
      * stores it for the next card tap. Failure leaves the field null, so taps skip the ad.
      */
-    private void Interstitialad() {
+    private void loadInterstitialAd() {
         final AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.ad_interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override

@@ -172,16 +172,16 @@ public class UniversalMeasurements extends Activity {
         Source.setText(array_measurements_system[position]);
 
         // The texts are read back into finals so the share listener can capture them.
-        final String nm = Name.getText().toString();
-        final String nh = Symbol.getText().toString();
-        final String nb = Function.getText().toString();
-        final String nc = Source.getText().toString();
+        final String nameText = Name.getText().toString();
+        final String symbolText = Symbol.getText().toString();
+        final String functionText = Function.getText().toString();
+        final String sourceText = Source.getText().toString();
 
         mydialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mydialog.show();
 
-        TextView ss=mydialog.findViewById(R.id.share);
-        ss.setOnClickListener(new View.OnClickListener() {
+        TextView share=mydialog.findViewById(R.id.share);
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent();
@@ -190,14 +190,14 @@ public class UniversalMeasurements extends Activity {
                 intent.setAction("android.intent.action.SEND");
                 // For position 20 the text is "Name: Hertz\nSymbol: Hz\nFunction: Frequency
                 // (f)\nSource: Metric (derived)".
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, "Name: "+ nm+"\nSymbol: "+nh+"\nFunction: "
-                        +nb+"\nSource: "+nc);
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, "Name: "+ nameText+"\nSymbol: "+symbolText+"\nFunction: "
+                        +functionText+"\nSource: "+sourceText);
                 intent.setType("text/plain");
                 startActivity(intent);
             }
         });
-        TextView cc= mydialog.findViewById(R.id.close);
-        cc.setOnClickListener(new View.OnClickListener() {
+        TextView close= mydialog.findViewById(R.id.close);
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mydialog.dismiss();

@@ -135,16 +135,16 @@ public class Vitamins extends Activity {
         Source.setText(array_Vitamins_sources[position]);
 
         // Read back into finals so the share listener can capture them.
-        final String nm = Name.getText().toString();
-        final String nh = Discovery.getText().toString();
-        final String nb = Function.getText().toString();
-        final String nc = Source.getText().toString();
+        final String nameText = Name.getText().toString();
+        final String discoveryText = Discovery.getText().toString();
+        final String functionText = Function.getText().toString();
+        final String sourceText = Source.getText().toString();
 
         mydialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mydialog.show();
 
-        TextView ss = mydialog.findViewById(R.id.share);
-        ss.setOnClickListener(new View.OnClickListener() {
+        TextView share = mydialog.findViewById(R.id.share);
+        share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -153,14 +153,14 @@ public class Vitamins extends Activity {
                 intent.setAction("android.intent.action.SEND");
                 // For position 7 the text starts "Name: Vitamin K\nDiscovery: 1929\nFunction:
                 // Activates proteins", with the food sources on the last line.
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, "Name: " + nm + "\nDiscovery: " + nh + "\nFunction: "
-                        + nb + "\nSource: " + nc);
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, "Name: " + nameText + "\nDiscovery: " + discoveryText + "\nFunction: "
+                        + functionText + "\nSource: " + sourceText);
                 intent.setType("text/plain");
                 startActivity(intent);
             }
         });
-        TextView cc = mydialog.findViewById(R.id.close);
-        cc.setOnClickListener(new View.OnClickListener() {
+        TextView close = mydialog.findViewById(R.id.close);
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mydialog.dismiss();

@@ -185,12 +185,12 @@ public class UniversalMeasurements extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent();
-                // Same value as Intent.ACTION_SEND. Without a chooser, startActivity throws
-                // ActivityNotFoundException if no app accepts text/plain.
-                intent.setAction("android.intent.action.SEND");
+                // Without a chooser, startActivity throws ActivityNotFoundException if no app
+                // accepts text/plain.
+                intent.setAction(Intent.ACTION_SEND);
                 // For position 20 the text is "Name: Hertz\nSymbol: Hz\nFunction: Frequency
                 // (f)\nSource: Metric (derived)".
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, "Name: "+ nameText+"\nSymbol: "+symbolText+"\nFunction: "
+                intent.putExtra(Intent.EXTRA_TEXT, "Name: "+ nameText+"\nSymbol: "+symbolText+"\nFunction: "
                         +functionText+"\nSource: "+sourceText);
                 intent.setType("text/plain");
                 startActivity(intent);

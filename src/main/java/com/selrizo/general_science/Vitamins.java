@@ -148,13 +148,12 @@ public class Vitamins extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                // Equals Intent.ACTION_SEND. If no app handles text/plain, startActivity throws
-                // ActivityNotFoundException.
-                intent.setAction("android.intent.action.SEND");
+                // If no app handles text/plain, startActivity throws ActivityNotFoundException.
+                intent.setAction(Intent.ACTION_SEND);
                 // For position 7 the text starts "Name: Vitamin K\nDiscovery: 1929\nFunction:
                 // Activates proteins", with the food sources on the last line.
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, "Name: " + nameText + "\nDiscovery: " + discoveryText + "\nFunction: "
-                        + functionText + "\nSource: " + sourceText);
+                intent.putExtra(Intent.EXTRA_TEXT, "Name: " + nameText + "\nDiscovery: " + discoveryText
+                        + "\nFunction: " + functionText + "\nSource: " + sourceText);
                 intent.setType("text/plain");
                 startActivity(intent);
             }
